@@ -54,7 +54,7 @@ public class Main extends JavaPlugin implements Listener{
                     if(tps > 20){
                         tps = 20;
                     }
-                    ticks = 0;
+                    ticks = 1;
                     delay++;
                     if(delay % (1) == 0){
                         delay = 0;
@@ -150,11 +150,11 @@ public class Main extends JavaPlugin implements Listener{
 						}
 						// bool limits the log line to once per round of strikes. It is cleared
 						// only on kick.
-						if(count == 3&&bool == false){
+						if(count >= 3&&bool == false){
 							getLogger().info(p.getName()+" maybe using elytra+ cheat, tps = "+tps);
 							bool = true;
 						}
-						if(count == 5){
+						if(count >= 5){
 							p.kickPlayer("elytra+");
 							count = 0;
 							minOLD = 0;

@@ -33,7 +33,7 @@ public class MainTest{
 	}
 	@Test
 	public void rules() throws Exception{
-		Player op = glide("Op", 1.5, 0), creative = glide("Creative", 1.5, 0), slow = glide("Slow", 1, 0), climber = glide("Climber", 0, 1);
+		Player op = glide("Op", 1.5, 0), creative = glide("Creative", 1.5, 0), slow = glide("Slow", 1, 0), climber = glide("Climber", 0, 1), both = glide("Both", 1.5, 1);
 		op.op = true;
 		creative.gameMode = GameMode.CREATIVE;
 		Bukkit.getScheduler().runTicks(120);
@@ -41,5 +41,6 @@ public class MainTest{
 		assertNull(creative.kickedFor);
 		assertNull(slow.kickedFor);
 		assertEquals("elytra+", climber.kickedFor);
+		assertEquals("elytra+", both.kickedFor);
 	}
 }
