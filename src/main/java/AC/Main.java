@@ -86,7 +86,7 @@ public class Main extends JavaPlugin implements Listener{
 		}
 		// Samples the player every 2 ticks, starting immediately.
 		Bukkit.getScheduler().scheduleSyncRepeatingTask(this,new Runnable(){
-			boolean bool = false;
+			boolean logged = false;
 			int count;
 			float sub = 0;
 			double Vxz;
@@ -148,18 +148,18 @@ public class Main extends JavaPlugin implements Listener{
 						if(tps <= 10){
 							count = 0;
 						}
-						// bool limits the log line to once per round of strikes. It is cleared
+						// logged limits the log line to once per round of strikes. It is cleared
 						// only on kick.
-						if(count >= 3&&bool == false){
+						if(count >= 3&&logged == false){
 							getLogger().info(p.getName()+" maybe using elytra+ cheat, tps = "+tps);
-							bool = true;
+							logged = true;
 						}
 						if(count >= 5){
 							p.kickPlayer("elytra+");
 							count = 0;
 							minOLD = 0;
 							min = 0;
-							bool = false;
+							logged = false;
 						}
 						if(count>0){
 							ticks++;
